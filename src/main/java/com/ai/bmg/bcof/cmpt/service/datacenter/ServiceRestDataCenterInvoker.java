@@ -48,7 +48,7 @@ public class ServiceRestDataCenterInvoker implements IServiceInvoker {
 			pathBuilder.append(controllerPath);
 		}
 
-		// Parts are joined as given, with only this slash added, e.g. "h" + "/c" + "/m" gives
+		// Parts are joined as given, with only this slash added, e.g. "h" + "/c" + "m" gives
 		// "h/c/m".
 		pathBuilder.append("/").append(methodPath);
 
