@@ -12,10 +12,9 @@ public class ApplicationUtil {
 	private static Properties properties = new Properties();
 
 	static {
-		try {
+		try (InputStream is = ApplicationUtil.class.getClassLoader().getResourceAsStream("application.properties")) {
 			// A missing resource yields a null stream, so load fails, the error is logged and
 			// every lookup returns null.
-			InputStream is = ApplicationUtil.class.getClassLoader().getResourceAsStream("application.properties");
 			properties.load(is);
 		} catch (Exception e) {
 			log.error("业务中台Redis配置文件application.properties加载失败");
